@@ -1,0 +1,32 @@
+package cn.com.norronex.crypter.service.algo.impl;
+
+import cn.com.infosec.isfj.enums.BlockCipherModeEnum;
+import cn.com.infosec.isfj.enums.PaddingMethodEnum;
+import cn.com.infosec.isfj.enums.SymmetricAlgorithm;
+import cn.com.norronex.crypter.algorithm.symmetric.SymmetricUtil;
+import cn.com.norronex.crypter.constants.AlgoConstant;
+import cn.com.norronex.crypter.service.algo.IAlgoService;
+import cn.com.norronex.crypter.stereotype.Algo;
+import cn.com.norronex.crypter.vo.KeyPairVO;
+
+@Algo(AlgoConstant.ALGORITHM_3DES)
+public class DES3AlgoService implements IAlgoService {
+
+    private SymmetricAlgorithm algo = SymmetricAlgorithm.DESEDE;
+    private BlockCipherModeEnum mode = BlockCipherModeEnum.ECB;
+    private PaddingMethodEnum pm = PaddingMethodEnum.PKCS7Padding;
+
+    @Override
+    public String encrypt(String password, KeyPairVO keyPairVO) {
+        String key = keyPairVO.getPubKey();
+        isKeyExist(key, "xib3deskey is null");
+        return SymmetricUtil.encrypt(password, keyPairVO, algo, mode, pm);
+    }
+
+    @Override
+    public String decrypt(String password, KeyPairVO keyPairVO) {
+        String key = keyPairVO.getPubKey();
+        isKeyExist(key, "xib3deskey is null");
+        return SymmetricUtil.decrypt(password, keyPairVO, algo, mode, pm);
+    }
+}

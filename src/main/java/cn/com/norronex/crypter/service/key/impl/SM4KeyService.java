@@ -1,0 +1,30 @@
+package cn.com.norronex.crypter.service.key.impl;
+
+import cn.com.infosec.isfj.cryptoutil.SymKeyUtil;
+import cn.com.infosec.isfj.enums.SymmetricAlgorithm;
+import cn.com.norronex.crypter.service.key.IKeyService;
+import cn.com.norronex.crypter.stereotype.Key;
+import cn.com.norronex.crypter.vo.KeyPairVO;
+
+/**
+ * @description: SM4
+ **/
+@Key("SM4")
+public class SM4KeyService implements IKeyService {
+
+	@Override
+	public KeyPairVO generate() throws Exception {
+		int keySize = 128;
+		return generate(keySize);
+	}
+
+	@Override
+	public KeyPairVO generate(int keySize) throws Exception {
+		KeyPairVO keyPairVO = new KeyPairVO();
+
+		String key = SymKeyUtil.genSymmetricKey(SymmetricAlgorithm.SM4, keySize);
+		keyPairVO.setPubKey(key);
+
+		return keyPairVO;
+	}
+}

@@ -1,0 +1,28 @@
+package cn.com.norronex.crypter.service.rule.impl;
+
+import cn.com.norronex.crypter.constants.RuleEnum;
+import cn.com.norronex.crypter.rule.PasswordRule;
+import cn.com.norronex.crypter.service.rule.IRuleService;
+import cn.com.norronex.crypter.stereotype.Rule;
+import cn.com.norronex.crypter.vo.PasswordResultVO;
+
+/**
+ * @description: 密码包含用户名中连续字符校验
+ **/
+@Rule("CONTAINS_CHARTWO_RULE")
+public class ContainsCharTwoRule implements IRuleService {
+
+	@Override
+	public PasswordResultVO check(String password, String username) {
+		PasswordResultVO result = new PasswordResultVO();
+
+		result.setOK(true);
+		if (PasswordRule.isContainsCharTwoUserName(password, username)) {
+			result.setErrMsg(RuleEnum.CONTAINS_CHARTWO_RULE.getDesc());
+			result.setOK(false);
+			return result;
+		}
+
+		return result;
+	}
+}
