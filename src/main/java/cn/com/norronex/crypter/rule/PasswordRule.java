@@ -68,7 +68,7 @@ public class PasswordRule {
 		for (char c : password.toCharArray()) {
 			if (isDigit(c)) {
 				digit = true;
-			} else if (c >= 'a' && c <= 'z') {
+			} else if (isLetter(c)) {
 				lower = true;
 			} else if (c >= 'A' && c <= 'Z') {
 				upper = true;
