@@ -49,7 +49,9 @@ public class PasswordCheckUtil {
                     .getContextClassLoader().getResourceAsStream("crypter-config.properties");
             // 配置文件不存在时使用默认规则
             if(inputStream != null) {
-                pros.load(inputStream);
+                try (InputStream in = inputStream) {
+                    pros.load(in);
+                }
             }
             // If the file is absent the properties are empty, so both lookups return null and the
             // defaults stay.

@@ -14,6 +14,7 @@ public class HmacSHA256AlgoService implements IAlgoService {
     @Override
     public String encrypt(String password, KeyPairVO keyPairVO) throws Exception {
         String key = keyPairVO.getPubKey();
+        isKeyExist(key, "xibhmacsha256key is null");
         String skey = EncodeUtil.base64Encode(key.getBytes());
         String plain = EncodeUtil.base64Encode(password.getBytes());
         String hash = HMACUtil.HMACCalc(HMACAlgorithm.HmacSHA256, plain, skey);

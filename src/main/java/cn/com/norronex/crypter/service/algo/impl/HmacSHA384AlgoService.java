@@ -14,6 +14,7 @@ public class HmacSHA384AlgoService implements IAlgoService {
     @Override
     public String encrypt(String password, KeyPairVO keyPairVO) throws Exception {
         String key = keyPairVO.getPubKey();
+        isKeyExist(key, "xibhmacsha384key is null");
         String skey = EncodeUtil.base64Encode(key.getBytes());
         String plain = EncodeUtil.base64Encode(password.getBytes());
         String hash = HMACUtil.HMACCalc(HMACAlgorithm.HmacSHA384, plain, skey);
