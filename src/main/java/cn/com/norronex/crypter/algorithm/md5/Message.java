@@ -3,6 +3,8 @@ package cn.com.norronex.crypter.algorithm.md5;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
+import com.google.common.io.BaseEncoding;
+
 public class Message {
     /**
      * MD5摘要，返回32位小写十六进制
@@ -10,11 +12,7 @@ public class Message {
     public static String encodeMD5(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes());
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
+            return BaseEncoding.base16().lowerCase().encode(digest);
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e.getMessage());
         }
