@@ -29,8 +29,8 @@ public class RuleContext {
         Reflections reflections = new Reflections(PACKAGE_NAME);
         Set<Class<?>> annotationClasses = reflections.getTypesAnnotatedWith(Rule.class);
         for (Class<?> classObj : annotationClasses) {
-            Rule algo = classObj.getAnnotation(Rule.class);
-            allRules.put(algo.value(), classObj);
+            Rule rule = classObj.getAnnotation(Rule.class);
+            allRules.put(rule.value(), classObj);
         }
     }
 

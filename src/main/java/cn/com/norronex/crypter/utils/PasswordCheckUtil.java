@@ -26,7 +26,7 @@ public class PasswordCheckUtil {
 
     private static final String PWD_RULE_CHECK = "校验规则为空";
     //规则策略很多，用逗号分割
-    private static final String DEFAULE_RULE = "NOT_NULL_RULE"
+    private static final String DEFAULT_RULE = "NOT_NULL_RULE"
             + "," + "LENGTH_RULE"
             + "," + "USERNAME_RULE"
             + "," + "DICTIONARY_RULE"
@@ -36,11 +36,11 @@ public class PasswordCheckUtil {
             + "," + "SPECIAL_RULE";
 
     /**
-     * Both lists start as DEFAULE_RULE. Only a non-blank property replaces one.
+     * Both lists start as DEFAULT_RULE. Only a non-blank property replaces one.
      */
-    private static String PWD_BANK_RULE = DEFAULE_RULE;
+    private static String PWD_BANK_RULE = DEFAULT_RULE;
 
-    private static String PWD_OUT_RULE = DEFAULE_RULE;
+    private static String PWD_OUT_RULE = DEFAULT_RULE;
 
     static {
         try {
