@@ -2,6 +2,7 @@ package cn.com.norronex.crypter.service.algo.impl;
 
 import cn.com.infosec.isfj.cryptoutil.SM2AlgoUtil;
 import cn.com.infosec.isfj.formatutil.EncodeUtil;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.algo.IAlgoService;
 import cn.com.norronex.crypter.stereotype.Algo;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -9,7 +10,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: sm2加解密服务
  **/
-@Algo("SM2")
+@Algo(AlgoConstant.ALGORITHM_SM2)
 public class SM2AlgoService implements IAlgoService {
 
 	@Override

@@ -3,6 +3,7 @@ package cn.com.norronex.crypter.service.algo.impl;
 import cn.com.infosec.isfj.cryptoutil.HashUtil;
 import cn.com.infosec.isfj.enums.HashAlgorithm;
 import cn.com.infosec.isfj.formatutil.EncodeUtil;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.algo.IAlgoService;
 import cn.com.norronex.crypter.stereotype.Algo;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -10,7 +11,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: SM3摘要（不可逆）
  **/
-@Algo("SM3")
+@Algo(AlgoConstant.ALGORITHM_SM3)
 public class SM3AlgoService implements IAlgoService {
 
 	@Override

@@ -4,6 +4,7 @@ import cn.com.infosec.isfj.enums.BlockCipherModeEnum;
 import cn.com.infosec.isfj.enums.PaddingMethodEnum;
 import cn.com.infosec.isfj.enums.SymmetricAlgorithm;
 import cn.com.norronex.crypter.algorithm.symmetric.SymmetricUtil;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.algo.IAlgoService;
 import cn.com.norronex.crypter.stereotype.Algo;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -11,7 +12,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: SM4对称加解密（ECB，PKCS7Padding）
  **/
-@Algo("SM4")
+@Algo(AlgoConstant.ALGORITHM_SM4)
 public class SM4AlgoService implements IAlgoService {
 
 	private SymmetricAlgorithm algo = SymmetricAlgorithm.SM4;

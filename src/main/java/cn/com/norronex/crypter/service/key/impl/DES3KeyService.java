@@ -2,6 +2,7 @@ package cn.com.norronex.crypter.service.key.impl;
 
 import cn.com.infosec.isfj.cryptoutil.SymKeyUtil;
 import cn.com.infosec.isfj.enums.SymmetricAlgorithm;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.key.IKeyService;
 import cn.com.norronex.crypter.stereotype.Key;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -9,7 +10,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: DES3对称加解密密钥生成
  **/
-@Key("DESede")
+@Key(AlgoConstant.ALGORITHM_3DES)
 public class DES3KeyService implements IKeyService {
 
 	@Override

@@ -2,6 +2,7 @@ package cn.com.norronex.crypter.service.key.impl;
 
 import cn.com.infosec.isfj.cryptoutil.SymKeyUtil;
 import cn.com.infosec.isfj.enums.SymmetricAlgorithm;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.key.IKeyService;
 import cn.com.norronex.crypter.stereotype.Key;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -9,7 +10,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: RC4 对称加解密密钥生成
  **/
-@Key("RC4")
+@Key(AlgoConstant.ALGORITHM_RC4)
 public class RC4KeyService implements IKeyService {
 
 	/**

@@ -1,6 +1,7 @@
 package cn.com.norronex.crypter.service.key.impl;
 
 import cn.com.infosec.isfj.cryptoutil.RSAAlgoUtil;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.key.IKeyService;
 import cn.com.norronex.crypter.stereotype.Key;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -8,7 +9,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: RSA
  **/
-@Key("RSA")
+@Key(AlgoConstant.ALGORITHM_RSA)
 public class RSAKeyService implements IKeyService {
 
 	@Override

@@ -1,6 +1,7 @@
 package cn.com.norronex.crypter.service.key.impl;
 
 import cn.com.infosec.isfj.cryptoutil.SM2AlgoUtil;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.key.IKeyService;
 import cn.com.norronex.crypter.stereotype.Key;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -8,7 +9,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: SM2非对称加解密密钥生成
  **/
-@Key("SM2")
+@Key(AlgoConstant.ALGORITHM_SM2)
 public class SM2KeyService implements IKeyService {
 
 	/**

@@ -2,6 +2,7 @@ package cn.com.norronex.crypter.service.key.impl;
 
 import cn.com.infosec.isfj.cryptoutil.SymKeyUtil;
 import cn.com.infosec.isfj.enums.SymmetricAlgorithm;
+import cn.com.norronex.crypter.constants.AlgoConstant;
 import cn.com.norronex.crypter.service.key.IKeyService;
 import cn.com.norronex.crypter.stereotype.Key;
 import cn.com.norronex.crypter.vo.KeyPairVO;
@@ -9,7 +10,7 @@ import cn.com.norronex.crypter.vo.KeyPairVO;
 /**
  * @description: SM4
  **/
-@Key("SM4")
+@Key(AlgoConstant.ALGORITHM_SM4)
 public class SM4KeyService implements IKeyService {
 
 	@Override
